@@ -481,6 +481,8 @@ public void  navhided() {
 getWindow().getDecorView().setSystemUiVisibility(6);
 			}
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = null;
+anywheresoftware.b4j.object.JavaObject _am = null;
 menu.mostCurrent._activity.LoadLayout("407",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.StartService(menu.processBA,(Object)(mostCurrent._mlp.getObject()));
 // Must be set before _loaddate_click, because that loop reads _sh as its upper bound and
@@ -505,6 +507,12 @@ _a = (int)(Double.parseDouble("0"+BA.NumberToString(_sp.Load(anywheresoftware.b4
 _a = (int)(Double.parseDouble("1"+BA.NumberToString(_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.ogg"))));
 mostCurrent._mlp._mp.Initialize2(menu.processBA,"MP");
 mostCurrent._mp2.Initialize2(menu.processBA,"MP2");
+// audio focus changes reach _audio_event
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeContext(processBA);
+_am = new anywheresoftware.b4j.object.JavaObject();
+_am.setObject(_jo.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
+_am.RunMethod("requestAudioFocus",new Object[]{_jo.CreateEvent(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","Audio",anywheresoftware.b4a.keywords.Common.Null),(Object)(3),(Object)(1)});
 // This overrides the 1 set in _globals, so playback starts from track 0 and file "0.mp3".
 _num = (int) (0);
 _mcas = (int) (1);

@@ -109,20 +109,31 @@ public class PlayerTest extends AppTestBase {
     }
 
     @Test
-    public void nextAndBackStayWithinTheFirstAndLastTrack() throws Exception {
+    public void nextPlaysTheFollowingTrackAndStopsAtTheLast() throws Exception {
         menu m = startApp();
         click(m._play.getObject());
         press(m._nextmusic.getObject());
         assertEquals(1, menu._num);
         assertEquals("Track 2", title(m));
-        press(m._bckmusic.getObject());
-        press(m._bckmusic.getObject());
-        assertEquals(0, menu._num);
-        assertTrue(mlp._mp.IsPlaying());
         menu._num = 109;
         press(m._nextmusic.getObject());
         assertEquals(109, menu._num);
         assertEquals("Track 110", title(m));
+    }
+
+    @Test
+    public void backPlaysThePreviousTrackAndStopsAtTheFirst() throws Exception {
+        menu m = startApp();
+        menu._num = 3;
+        click(m._play.getObject());
+        press(m._bckmusic.getObject());
+        assertEquals(2, menu._num);
+        assertEquals("Track 3", title(m));
+        assertTrue(mlp._mp.IsPlaying());
+        menu._num = 0;
+        press(m._bckmusic.getObject());
+        assertEquals(0, menu._num);
+        assertTrue(mlp._mp.IsPlaying());
     }
 
     @Test

@@ -181,7 +181,8 @@ public class Common {
     private static void callSubDelayed(BA ba, final Object component, final String sub, final Object[] args) {
         if (component instanceof Class) {
             final Class<?> module = (Class<?>) component;
-            if (android.app.Service.class.isAssignableFrom(module) && (moduleBA(module) == null || moduleBA(module).service == null))
+            BA running = moduleBA(module);
+            if (android.app.Service.class.isAssignableFrom(module) && (running == null || running.service == null))
                 StartService(ba, module);
             BA.handler.post(new Runnable() {
                 public void run() {

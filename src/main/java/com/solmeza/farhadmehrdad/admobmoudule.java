@@ -27,8 +27,9 @@ public class admobmoudule {
     }
 
     /**
-     * Ad events are logged, then forwarded by name with CallSubDelayed to _obj. The process-level
-     * BA is used when one exists. _obj stays null until _process_globals runs.
+     * Ad events are logged, then forwarded by name with CallSubDelayed to _obj, the module that
+     * last showed an ad. The process-level BA is used when one exists. _obj stays null until
+     * _process_globals runs.
      */
     public static String _ad_adscreendismissed(BA ba) throws Exception {
         Common.LogImpl("54915201", "screen dismissed", 0);
@@ -69,7 +70,8 @@ public class admobmoudule {
         return "";
     }
 
-    public static String _showbannerad(BA ba, PanelWrapper bannerPanel, AdViewWrapper bannerAd, ActivityWrapper activity, Object logTag) throws Exception {
+    public static String _showbannerad(BA ba, PanelWrapper bannerPanel, AdViewWrapper bannerAd, ActivityWrapper activity, Object target) throws Exception {
+        _obj = target;
         bannerPanel.Initialize(ba, "");
         // The top is DipToCurrent(50) - DipToCurrent(50), which is always 0, so the strip sits at
         // the top, spans 100% of the width and is 50dip high.
@@ -84,7 +86,8 @@ public class admobmoudule {
         return "";
     }
 
-    public static String _showinterstitialad(BA ba, AdViewWrapper.InterstitialAdWrapper interstitialAd, ActivityWrapper activity, Object logTag) throws Exception {
+    public static String _showinterstitialad(BA ba, AdViewWrapper.InterstitialAdWrapper interstitialAd, ActivityWrapper activity, Object target) throws Exception {
+        _obj = target;
         // The "iad" prefix routes interstitial events to the _iad_* subs.
         interstitialAd.Initialize(ba, "iad", "YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.LoadAd();

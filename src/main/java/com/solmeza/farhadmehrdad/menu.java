@@ -578,8 +578,9 @@ public static String  _activity_resume() throws Exception{
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _timer1_tick();
 mostCurrent._mlp._mp.SetVolume((float) (1),(float) (1));
-// Playback resumes here only after _iad has been initialized.
-if (mostCurrent._iad.IsInitialized()) { 
+// Playback resumes here only after _iad has been initialized, and only when it was playing
+// (pause shown), not after the user paused or stopped it.
+if (mostCurrent._iad.IsInitialized() && mostCurrent._pausemusic.getVisible()) { 
 mostCurrent._mlp._mp.Play();
  };
 return "";
@@ -1270,7 +1271,7 @@ return "";
 }
 /**
  * Reloads the file for _num each time, so calling it after changing _num switches the track. It
- * also shows the pause, next and back controls and hides play.
+ * also shows the pause, next and back controls, hides play and resume, and ends the paused blink.
  */
 public static String  _play_click() throws Exception{
 _a = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
@@ -1283,9 +1284,11 @@ mostCurrent._mlp._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets
 mostCurrent._mlp._mp.Play();
 mostCurrent._play.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pausemusic2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._nextmusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._bckmusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _animation_click();
+mostCurrent._anim.Stop((android.view.View)(mostCurrent._lblt2.getObject()));
 _listm_click();
 _akscassette2_click();
 _tt.setEnabled(anywheresoftware.b4a.keywords.Common.True);

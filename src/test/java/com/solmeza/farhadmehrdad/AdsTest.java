@@ -132,6 +132,12 @@ public class AdsTest extends AppTestBase {
         assertEquals(1, logged("failed: no fill"));
         assertEquals(1, logged("failed: timeout"));
         assertEquals(1, logged("screen dismissed"));
+        admobmoudule._showinterstitialad(m.activityBA, m._iad, m._activity, menu.getObject());
+        run(20);
+        long shown = logged("Interstitial ad shown");
+        admobmoudule._iad_receivead(m.activityBA);
+        run(20);
+        assertEquals(shown + 1, logged("Interstitial ad shown"));
     }
 
     @Test

@@ -155,12 +155,17 @@ public class PlayerTest extends AppTestBase {
     @Test
     public void pickingARowPlaysThatTrack() throws Exception {
         menu m = startApp();
+        click(m._play.getObject());
+        click(m._pausemusic.getObject());
         press(m._list.getObject());
         click(row(m, 42));
         assertEquals(42, menu._num);
         assertEquals("Track 43", title(m));
         assertFalse(shown(m._pnllist.getObject()));
         assertTrue(mlp._mp.IsPlaying());
+        assertTrue(shown(m._pausemusic.getObject()));
+        assertFalse(shown(m._pausemusic2.getObject()));
+        assertNull(m._lblt2.getObject().getAnimation());
     }
 
     @Test
@@ -283,5 +288,10 @@ public class PlayerTest extends AppTestBase {
         assertEquals(1f, shadowOf(mlp._mp.getObject()).getLeftVolume(), 0);
         assertTrue(m._iad.IsInitialized());
         assertTrue(mlp._mp.IsPlaying());
+        click(m._pausemusic.getObject());
+        player.pause();
+        player.resume();
+        run(20);
+        assertFalse(mlp._mp.IsPlaying());
     }
 }

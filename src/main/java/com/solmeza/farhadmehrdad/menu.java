@@ -381,7 +381,7 @@ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
     }
     
        public static SoundPoolWrapper _sp = null;
-public static int _a = 0;
+public static int _streamid = 0;
 public static int _ch = 0;
 public static int _ch2 = 0;
 public static anywheresoftware.b4a.objects.Timer _timer1 = null;
@@ -503,8 +503,8 @@ _timer2.Initialize(menu.processBA,"timer2",(long) (1000));
 _sp.Initialize((int) (1));
 // The fixed sound ids 1 and 2 passed to _sp.Play elsewhere depend on these two files being the
 // first loaded, in this order.
-_a = (int)(Double.parseDouble("0"+BA.NumberToString(_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.ogg"))));
-_a = (int)(Double.parseDouble("1"+BA.NumberToString(_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.ogg"))));
+_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.ogg");
+_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.ogg");
 mostCurrent._mlp._mp.Initialize2(menu.processBA,"MP");
 mostCurrent._mp2.Initialize2(menu.processBA,"MP2");
 // audio focus changes reach _audio_event
@@ -793,8 +793,8 @@ public static String  _bckmusic_touch(int _action,float _x,float _y) throws Exce
 // pressed image stays until an up arrives.
 switch (BA.switchObjectToInt(_action,mostCurrent._activity.ACTION_DOWN,mostCurrent._activity.ACTION_UP)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -819,8 +819,8 @@ return "";
 }
 public static String  _cassette2_click() throws Exception{
 mostCurrent._cassette2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 _akscassette2_click();
 mostCurrent._cassette2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -990,8 +990,8 @@ return "";
 public static String  _list_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,mostCurrent._activity.ACTION_DOWN,mostCurrent._activity.ACTION_UP)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
  break; }
@@ -1015,8 +1015,8 @@ return "";
 public static String  _list2_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,mostCurrent._activity.ACTION_DOWN,mostCurrent._activity.ACTION_UP)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
  break; }
@@ -1193,8 +1193,8 @@ return "";
 public static String  _nextmusic_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,mostCurrent._activity.ACTION_DOWN,mostCurrent._activity.ACTION_UP)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"4.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -1228,8 +1228,8 @@ return "";
  * of these steps.
  */
 public static String  _pausemusic_click() throws Exception{
-_a = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"6.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1252,8 +1252,8 @@ mostCurrent._p5.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _pausemusic2_click() throws Exception{
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._pausemusic2.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1274,8 +1274,8 @@ return "";
  * also shows the pause, next and back controls, hides play and resume, and ends the paused blink.
  */
 public static String  _play_click() throws Exception{
-_a = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1324,7 +1324,7 @@ return "";
  */
 public static String  _process_globals() throws Exception{
 _sp = new anywheresoftware.b4a.audio.SoundPoolWrapper();
-_a = 0;
+_streamid = 0;
 _ch = 0;
 _ch2 = 0;
 _timer1 = new anywheresoftware.b4a.objects.Timer();
@@ -1359,8 +1359,8 @@ return "";
 public static String  _stop_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,mostCurrent._activity.ACTION_DOWN,mostCurrent._activity.ACTION_UP)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"5.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -1412,7 +1412,7 @@ mostCurrent._lblt2.setText(BA.ObjectToCharSequence(""+_converttotimeformat(mostC
  };
 // end of track: advance to the next one
 if (mostCurrent._barposition.getValue()==999) { 
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"0.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -1607,8 +1607,8 @@ return "";
 }
 public static String  _xxcas_click() throws Exception{
 mostCurrent._cassette.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._cass.getObject()));
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._pnlcas1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnlcas2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnllist.setVisible(anywheresoftware.b4a.keywords.Common.False);

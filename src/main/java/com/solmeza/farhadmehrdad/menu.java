@@ -388,7 +388,7 @@ public static anywheresoftware.b4a.objects.Timer _timer1 = null;
 public static anywheresoftware.b4a.objects.Timer _timer2 = null;
 public static anywheresoftware.b4a.objects.Timer _tdownload = null;
 public static int _bars = 0;
-public static int _sh = 0;
+public static int _lasttrack = 0;
 public static anywheresoftware.b4a.objects.Timer _tt = null;
 public static anywheresoftware.b4a.objects.collections.Map _root = null;
 public static anywheresoftware.b4a.phone.Phone.PhoneIntents _lstar = null;
@@ -400,7 +400,7 @@ public static int _interstitialadscount = 0;
 public static int _num = 0;
 public static int _mcas = 0;
 public static int _top = 0;
-public static int _iri = 0;
+public static int _titleindex = 0;
 public static String _cheshm = "";
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
@@ -485,9 +485,9 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _am = null;
 menu.mostCurrent._activity.LoadLayout("407",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.StartService(menu.processBA,(Object)(mostCurrent._mlp.getObject()));
-// Must be set before _loaddate_click, because that loop reads _sh as its upper bound and
+// Must be set before _loaddate_click, because that loop reads _lasttrack as its upper bound and
 // _process_globals leaves it at 0. With 109 the list gets 110 rows, for indexes 0 through 109.
-_sh = (int) (109);
+_lasttrack = (int) (109);
 _loaddate_click();
 mostCurrent._filead2._initialize(mostCurrent.activityBA,"https://www.adhost.example/casad/Adnews/tm.txt","https://www.adhost.example/casad/Adnews/adsc.png");
 _tt.Initialize(menu.processBA,"tt",(long) (50));
@@ -942,11 +942,9 @@ mostCurrent._pnlmulti = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lblmulti = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._iconmulti = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-_top = 0;
-_iri = 0;
 // _loaddate_click replaces this starting offset with 0.25% of the width before building any rows.
 _top = anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA);
-_iri = (int) (0);
+_titleindex = (int) (0);
 mostCurrent._listring = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._auto = new b4a.example.autoscalefont();
 mostCurrent._cassette = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1036,12 +1034,12 @@ mostCurrent._list.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
- * _num must be within _listring's range, which _loaddate_click fills with at least _sh + 1
+ * _num must be within _listring's range, which _loaddate_click fills with at least _lasttrack + 1
  * entries.
  */
 public static String  _listm_click() throws Exception{
-_iri = _num;
-mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_iri)));
+_titleindex = _num;
+mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_titleindex)));
 return "";
 }
 public static String  _listmusic2_click() throws Exception{
@@ -1055,13 +1053,13 @@ public static String  _loaddate_click() throws Exception{
 anywheresoftware.b4a.objects.collections.List _mylist = null;
 int _i = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnls = null;
-int _iddds = 0;
+int _tracknumber = 0;
 _clearscrollview(mostCurrent._scrollview1);
 // 0.lis supplies the titles and 1.txt the track numbers, both indexed by row. Each file needs at
-// least _sh + 1 lines or the loop below fails on Get.
+// least _lasttrack + 1 lines or the loop below fails on Get.
 mostCurrent._listring = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"0.lis");
-_iri = (int) (0);
-anywheresoftware.b4a.keywords.Common.LogImpl("51376260",BA.ObjectToString(mostCurrent._listring.Get(_iri)),0);
+_titleindex = (int) (0);
+anywheresoftware.b4a.keywords.Common.LogImpl("51376260",BA.ObjectToString(mostCurrent._listring.Get(_titleindex)),0);
 _top = anywheresoftware.b4a.keywords.Common.PerXToCurrent(0.25f,mostCurrent.activityBA);
 _mylist = new anywheresoftware.b4a.objects.collections.List();
 _mylist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.txt");
@@ -1069,7 +1067,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("51376266",BA.ObjectToString(_mylis
 // one row per track
 {
 final int step = 1;
-final int limit = _sh;
+final int limit = _lasttrack;
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
 _pnls = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1081,11 +1079,10 @@ _pnls.LoadLayout("basicapp",mostCurrent.activityBA);
 mostCurrent._lblmulti.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_i)));
 mostCurrent._iconmulti.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (24),(int) (148),(int) (206)));
 _top = (int) (_top+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66))+anywheresoftware.b4a.keywords.Common.PerXToCurrent(0.25f,mostCurrent.activityBA));
-_iddds = 0;
-_iddds = (int)(BA.ObjectToNumber(_mylist.Get(_i)));
+_tracknumber = (int)(BA.ObjectToNumber(_mylist.Get(_i)));
 // The tag is the track number from 1.txt. _pnlmulti_click uses it both as the mp3 file name and as
 // the title index into _listring.
-mostCurrent._pnlmulti.setTag((Object)(_iddds));
+mostCurrent._pnlmulti.setTag((Object)(_tracknumber));
  }
 };
 mostCurrent._scrollview1.getPanel().setHeight(_top);
@@ -1206,10 +1203,10 @@ case 1: {
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"0.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._play.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// Stays at _sh instead of going past the last track built by _loaddate_click.
+// Stays at _lasttrack instead of going past the last track built by _loaddate_click.
 _num = (int) (_num+1);
-if (_num>_sh) { 
-_num = _sh;};
+if (_num>_lasttrack) { 
+_num = _lasttrack;};
 _play_click();
 _listm_click();
 // Every skip forward counts one ad step on one of the two ad paths.
@@ -1279,7 +1276,7 @@ _sp.Resume(_streamid);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-// The file name is the track number itself, so the assets need 0.mp3 through <_sh>.mp3.
+// The file name is the track number itself, so the assets need 0.mp3 through <_lasttrack>.mp3.
 mostCurrent._mlp._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_num)+".mp3");
 mostCurrent._mlp._mp.Play();
 mostCurrent._play.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1309,7 +1306,7 @@ _i = (int)(BA.ObjectToNumber(_p.getTag()));
 // reload has to match the file loaded just above.
 _num = (int)(BA.ObjectToNumber(_p.getTag()));
 mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_i)));
-_iri = _i;
+_titleindex = _i;
 mostCurrent._scrollview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnllist.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _listmusic2_click();
@@ -1331,8 +1328,8 @@ _timer1 = new anywheresoftware.b4a.objects.Timer();
 _timer2 = new anywheresoftware.b4a.objects.Timer();
 _tdownload = new anywheresoftware.b4a.objects.Timer();
 _bars = 0;
-// number of tracks
-_sh = 0;
+// index of the last track
+_lasttrack = 0;
 _tt = new anywheresoftware.b4a.objects.Timer();
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _lstar = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
@@ -1423,11 +1420,11 @@ _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"0.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._play.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// Stays on the last track (_sh) rather than wrapping, so at the end of the last track that track
+// Stays on _lasttrack rather than wrapping, so at the end of the last track that track
 // replays.
 _num = (int) (_num+1);
-if (_num>_sh) { 
-_num = _sh;};
+if (_num>_lasttrack) { 
+_num = _lasttrack;};
 _fullscreen();
 _play_click();
 _listm_click();

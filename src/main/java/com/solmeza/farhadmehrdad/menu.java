@@ -1061,7 +1061,6 @@ mostCurrent._listring = anywheresoftware.b4a.keywords.Common.File.ReadList(anywh
 _titleindex = (int) (0);
 anywheresoftware.b4a.keywords.Common.LogImpl("51376260",BA.ObjectToString(mostCurrent._listring.Get(_titleindex)),0);
 _top = anywheresoftware.b4a.keywords.Common.PerXToCurrent(0.25f,mostCurrent.activityBA);
-_mylist = new anywheresoftware.b4a.objects.collections.List();
 _mylist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.txt");
 anywheresoftware.b4a.keywords.Common.LogImpl("51376266",BA.ObjectToString(_mylist.Get((int) (0))),0);
 // one row per track

@@ -176,7 +176,6 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _root = new anywheresoftware.b4a.objects.collections.Map();
-_root = new anywheresoftware.b4a.objects.collections.Map();
 _open = "";
 _type2 = "";
 _pkgname = "";
@@ -206,14 +205,12 @@ return "";
 public Intent GetApplicationIntent(String pkgname)
 	{
 		PackageManager pm = this.getApplicationContext().getPackageManager();
-        Intent intent = new Intent();
-		intent = pm.getLaunchIntentForPackage(pkgname);
+        Intent intent = pm.getLaunchIntentForPackage(pkgname);
 		return intent;
 	}
 public int getvername(String pkg){
 int versionCode =1;        
 PackageManager manager = this.getApplicationContext().getPackageManager();
-Intent packg = new Intent();
 try 
 	{
     PackageInfo info = manager.getPackageInfo(

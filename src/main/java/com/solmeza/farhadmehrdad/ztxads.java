@@ -104,7 +104,6 @@ public String  _jobdone(com.solmeza.farhadmehrdad.httpjob _j) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
 if (_j._success) { 
 if ((_j._jobname).equals("text")) { 
-_m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 // expected text: <v>flag<l>link<pkg>package name
 _m = anywheresoftware.b4a.keywords.Common.Regex.Matcher("<v>(.*)<l>(.*)<pkg>(.*)",_j._getstring());
 if (_m.Find()) { 

@@ -49,10 +49,7 @@ public class firebasemessaging extends Service {
 		}
         // When the starter is not ready, service_create is not raised here. The runnable queued in
         // onStartCommand raises it before the first start.
-        if (!ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)) {
-            
-		}
-        else {
+        if (ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)) {
             processBA.setActivityPaused(false);
             BA.LogInfo("*** Service (firebasemessaging) Create ***");
             processBA.raiseEvent(null, "service_create");
@@ -140,9 +137,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("56356995","پیام دریافتی
 _jsonprocessing((Object)(_jg.ToString()));
 return "";
 }
-public static String  _jsonprocessing(Object _jg) throws Exception{
+public static String  _jsonprocessing(Object _json) throws Exception{
 // Relies on mostCurrent, which is set only between onCreate and onDestroy.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(firebasemessaging.processBA,(Object)(mostCurrent._recivejsonservice.getObject()),"onfire",_jg);
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(firebasemessaging.processBA,(Object)(mostCurrent._recivejsonservice.getObject()),"onfire",_json);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -154,7 +151,7 @@ anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 _fm.Initialize(processBA,"FM");
 _subscribetotopics();
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
-_n.Initialize2(2);
+_n.Initialize2(_n.IMPORTANCE_LOW);
 _n.setIcon("icon");
 _n.setSound(false);
 _n.setVibrate(false);
@@ -213,8 +210,7 @@ this.state = 7;
 return;
 case 7:
 this.state = -1;
-// parent is always null here. mostCurrent is static, so the access does not dereference it.
-parent.mostCurrent._service.StopAutomaticForeground();
+mostCurrent._service.StopAutomaticForeground();
 if (true) break;
 
 }

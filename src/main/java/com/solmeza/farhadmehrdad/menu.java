@@ -331,7 +331,7 @@ public class menu extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bi.addToBar) {
-                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -478,7 +478,7 @@ bar.getThumb().setColorFilter(color, PorterDuff.Mode.SRC_IN);
 }
 public void  navhided() {
 // hide navigation and status bars
-getWindow().getDecorView().setSystemUiVisibility(6);
+getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN);
 			}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
@@ -512,7 +512,7 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _am = new anywheresoftware.b4j.object.JavaObject();
 _am.setObject(_jo.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
-_am.RunMethod("requestAudioFocus",new Object[]{_jo.CreateEvent(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","Audio",anywheresoftware.b4a.keywords.Common.Null),(Object)(3),(Object)(1)});
+_am.RunMethod("requestAudioFocus",new Object[]{_jo.CreateEvent(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","Audio",anywheresoftware.b4a.keywords.Common.Null),(Object)(android.media.AudioManager.STREAM_MUSIC),(Object)(android.media.AudioManager.AUDIOFOCUS_GAIN)});
 // This overrides the 1 set in _globals, so playback starts from track 0 and file "0.mp3".
 _num = (int) (0);
 _mcas = (int) (1);
@@ -544,18 +544,18 @@ mostCurrent._interstitialads.Initialize(mostCurrent.activityBA);
 return "";
 }
 /**
- * -2 and -1 mute playback, and 1 restores full volume. Any other value, or one not boxed as an
- * Integer, leaves the volume as it is. Errors are recorded with setLastException instead of being
- * thrown.
+ * A transient or full loss of audio focus mutes playback, and a gain restores full volume. Any
+ * other value, or one not boxed as an Integer, leaves the volume as it is. Errors are recorded
+ * with setLastException instead of being thrown.
  */
 public static Object  _audio_event(String _event,Object[] _parameters) throws Exception{
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("53276802",BA.ObjectToString(_parameters[(int) (0)]),0);
-if ((_parameters[(int) (0)]).equals((Object)(-2)) || (_parameters[(int) (0)]).equals((Object)(-1))) { 
+if ((_parameters[(int) (0)]).equals((Object)(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)) || (_parameters[(int) (0)]).equals((Object)(android.media.AudioManager.AUDIOFOCUS_LOSS))) { 
 mostCurrent._mlp._mp.SetVolume((float) (0),(float) (0));
  }else 
 {
-if ((_parameters[(int) (0)]).equals((Object)(1))) { 
+if ((_parameters[(int) (0)]).equals((Object)(android.media.AudioManager.AUDIOFOCUS_GAIN))) { 
 mostCurrent._mlp._mp.SetVolume((float) (1),(float) (1));
  };};
  } 
@@ -748,7 +748,7 @@ anywheresoftware.b4j.object.JavaObject _interpolator = null;
 mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"anim",(float) (0),(float) (-360),(android.view.View)(mostCurrent._imgch1.getObject()));
 mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"anim2",(float) (0),(float) (-360),(android.view.View)(mostCurrent._imgch2.getObject()));
 mostCurrent._anim.setDuration((long) (3000));
-mostCurrent._anim.setRepeatCount((int) (-1));
+mostCurrent._anim.setRepeatCount(android.view.animation.Animation.INFINITE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._imgch1.getObject()));
 mostCurrent._anim.Start((android.view.View)(mostCurrent._imgch2.getObject()));
 // constant rotation speed
@@ -764,7 +764,7 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _interpolator = null;
 mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"anim",(float) (0),(float) (-360),(android.view.View)(mostCurrent._roll.getObject()));
 mostCurrent._anim.setDuration((long) (3000));
-mostCurrent._anim.setRepeatCount((int) (-1));
+mostCurrent._anim.setRepeatCount(android.view.animation.Animation.INFINITE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._roll.getObject()));
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject((java.lang.Object)(mostCurrent._anim.getObject()));
@@ -1236,7 +1236,7 @@ mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch2.getObject()));
 // blink the time label while paused
 mostCurrent._anim.InitializeAlpha(mostCurrent.activityBA,"lblt2",(float) (1),(float) (0));
 mostCurrent._anim.setDuration((long) (700));
-mostCurrent._anim.setRepeatCount((int) (-1));
+mostCurrent._anim.setRepeatCount(android.view.animation.Animation.INFINITE);
 mostCurrent._anim.setRepeatMode(mostCurrent._anim.REPEAT_REVERSE);
 mostCurrent._anim.Start((android.view.View)(mostCurrent._lblt2.getObject()));
 _tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);

@@ -127,7 +127,7 @@ public com.solmeza.farhadmehrdad.firebasemessaging _firebasemessaging = null;
 public com.solmeza.farhadmehrdad.httputils2service _httputils2service = null;
 public static String  _onfire(String _s) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _p = null;
-anywheresoftware.b4a.objects.IntentWrapper _sn = null;
+anywheresoftware.b4a.objects.IntentWrapper _launchintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _o = null;
@@ -151,10 +151,10 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,_open);
 try { _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
-_sn = new anywheresoftware.b4a.objects.IntentWrapper();
-_sn.setObject((android.content.Intent)(_jo.RunMethod("GetApplicationIntent",new Object[]{(Object)(_pkgname)})));
+_launchintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_launchintent.setObject((android.content.Intent)(_jo.RunMethod("GetApplicationIntent",new Object[]{(Object)(_pkgname)})));
 // the link is only bound to the package when that app is installed
-if (_sn.IsInitialized()) { 
+if (_launchintent.IsInitialized()) { 
 _o = new anywheresoftware.b4j.object.JavaObject();
 _o.setObject((Object)(_i.getObject()));
 _o.RunMethod("setPackage",new Object[]{(Object)(_pkgname)});
